@@ -49,6 +49,8 @@ public class CraftingIdea extends JavaPlugin {
 			// file on disk.
 			getConfig().options().copyDefaults(true);
 			saveConfig();
+			plugin = this;
+			Recipes();
 			// static/shaped - (2ice) 2 ice from 8 snowballs around a water bucket
 			
 			ShapedRecipe twoicewithbucket = new ShapedRecipe(new ItemStack(

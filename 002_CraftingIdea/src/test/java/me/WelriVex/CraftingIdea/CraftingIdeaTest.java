@@ -1,11 +1,14 @@
 package me.WelriVex.CraftingIdea;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.io.StringReader;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,7 +32,21 @@ public class CraftingIdeaTest {
 	public void enablingRegistersTheRecipesAndWritesTheConfig() throws Exception {
 		String out = run();
 		assertTrue(out, out.contains("4 SPONGE <- *%*/%*%/*%* {*=STRING, %=SAND}\n"));
+		assertTrue(out, out.startsWith("1 GRASS <- [DIRT, BONE]\n"));
+		assertTrue(out, out.endsWith("23 recipes registered\n0 recipes left\n"));
+		assertEquals("Grass:\n  GRASS: true\n", Files.readString(config().toPath()));
+	}
+
+	@Test
+	public void aGrassValueThatIsNotASectionGivesNoGrassRecipe() throws Exception {
+		config().getParentFile().mkdirs();
+		Files.writeString(config().toPath(), "Grass: false\n");
+		String out = run();
+		assertFalse(out, out.contains("GRASS <-"));
 		assertTrue(out, out.endsWith("22 recipes registered\n0 recipes left\n"));
-		assertTrue(new File(plugins.getRoot(), "CraftingIdea/config.yml").isFile());
+	}
+
+	private File config() {
+		return new File(plugins.getRoot(), "CraftingIdea/config.yml");
 	}
 }
