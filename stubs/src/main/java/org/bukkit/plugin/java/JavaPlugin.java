@@ -21,7 +21,7 @@ import org.bukkit.plugin.PluginDescriptionFile;
 public abstract class JavaPlugin {
     private Server server;
     private PluginDescriptionFile description;
-    private File dataFolder;
+    private File configFile;
     private URLClassLoader loader;
     private boolean enabled;
     private FileConfiguration config;
@@ -29,7 +29,7 @@ public abstract class JavaPlugin {
     public void init(Server server, PluginDescriptionFile description, File dataFolder, URLClassLoader loader) {
         this.server = server;
         this.description = description;
-        this.dataFolder = dataFolder;
+        this.configFile = new File(dataFolder, "config.yml");
         this.loader = loader;
     }
 
@@ -68,10 +68,9 @@ public abstract class JavaPlugin {
     /** The data folder's config.yml, with the jar's own config.yml, where there is one, as defaults. */
     public FileConfiguration getConfig() {
         if (config == null) {
-            File file = new File(dataFolder, "config.yml");
             URL defaults = loader.findResource("config.yml");
             try {
-                config = new FileConfiguration(file.isFile() ? new FileInputStream(file) : null,
+                config = new FileConfiguration(configFile.isFile() ? new FileInputStream(configFile) : null,
                         defaults == null ? null : defaults.openStream());
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
@@ -82,7 +81,7 @@ public abstract class JavaPlugin {
 
     public void saveConfig() {
         try {
-            getConfig().save(new File(dataFolder, "config.yml"));
+            getConfig().save(configFile);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
