@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -31,7 +32,7 @@ import org.bukkit.plugin.java.JavaPlugin;
  * Loads a plug-in jar (or a folder of classes) with its plugin.yml, enables it, lists the
  * recipes, then runs one command a line, "sender command [args]": the sender "console" is the
  * console, "op" an operator player, any other word a player who is not an operator. At the end of
- * the input it disables the plug-in.
+ * the input it disables the plug-in. A command that onCommand answers with false gets its usage.
  */
 public class StandInServer implements Server {
     private final List<Recipe> recipes = new ArrayList<>();
@@ -39,6 +40,8 @@ public class StandInServer implements Server {
 
     private StandInServer(PrintStream out) {
         this.out = out;
+        // A server has built-in recipes of its own; the stand-in starts with one, planks from a log.
+        recipes.add(new ShapelessRecipe(new ItemStack(Material.WOOD, 4)).addIngredient(Material.LOG));
     }
 
     /** Usage: java -jar stubs.jar PLUGIN.jar, with the data folders under plugins/ here. */
@@ -71,7 +74,9 @@ public class StandInServer implements Server {
                     : server.new StandInPlayer(words[0], words[0].equals("op"));
             String name = words[1].toLowerCase();
             if (description.getCommands().containsKey(name)) {
-                plugin.onCommand(sender, new Command(name), words[1], Arrays.copyOfRange(words, 2, words.length));
+                if (!plugin.onCommand(sender, new Command(name), words[1], Arrays.copyOfRange(words, 2, words.length))) {
+                    sender.sendMessage("Usage: /" + words[1]);
+                }
             } else {
                 sender.sendMessage("Unknown command");
             }
@@ -91,10 +96,6 @@ public class StandInServer implements Server {
 
     public boolean addRecipe(Recipe recipe) {
         return recipes.add(recipe);
-    }
-
-    public void clearRecipes() {
-        recipes.clear();
     }
 
     public Iterator<Recipe> recipeIterator() {

@@ -11,8 +11,5 @@ import org.bukkit.inventory.Recipe;
 public interface Server {
     boolean addRecipe(Recipe recipe);
 
-    /** Removes every recipe on the server. */
-    void clearRecipes();
-
     Iterator<Recipe> recipeIterator();
 }

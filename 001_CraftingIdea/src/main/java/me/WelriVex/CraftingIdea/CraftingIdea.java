@@ -1,5 +1,9 @@
 package me.WelriVex.CraftingIdea;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
 import java.util.logging.Logger;
 
 import org.bukkit.Material;
@@ -7,6 +11,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.ShapelessRecipe;
 import org.bukkit.plugin.PluginDescriptionFile;
@@ -24,15 +29,20 @@ public class CraftingIdea extends JavaPlugin {
      */
     public final Logger logger = Logger.getLogger("Minecraft");
     public static CraftingIdea plugin;
+    private final List<Recipe> addedRecipes = new ArrayList<Recipe>();
 
     /**
-     * clearRecipes removes every recipe registered on the server, not only the ones this plugin
-     * added in onEnable.
+     * Removes only the recipes this plugin added in onEnable, so the server's own recipes and
+     * those of other plugins stay.
      */
     public void onDisable(){
         PluginDescriptionFile pdfFile = this.getDescription();
         this.logger.info("[" + pdfFile.getName() + "] " + pdfFile.getName() + " v" + pdfFile.getVersion() + " Has Been Disabled! ");
-        getServer().clearRecipes();
+        for (Iterator<Recipe> recipes = getServer().recipeIterator(); recipes.hasNext();) {
+            if (addedRecipes.contains(recipes.next())) {
+                recipes.remove();
+            }
+        }
 
     }
     public void onEnable(){
@@ -159,6 +169,9 @@ public class CraftingIdea extends JavaPlugin {
        this.getServer().addRecipe(ci49);
        this.getServer().addRecipe(ci50);
        this.getServer().addRecipe(ci51);
+       addedRecipes.addAll(Arrays.asList(ci1, ci2, ci3, ci4, ci5, ci6, ci7, ci8, ci9, ci10, ci11, ci12, ci13, ci14, ci15, ci16, ci17,
+               ci18, ci19, ci20, ci21, ci22, ci23, ci24, ci25, ci26, ci27, ci28, ci29, ci30, ci31, ci32, ci33, ci34, ci35, ci36,
+               ci37, ci38, ci39, ci40, ci41, ci42, ci43, ci44, ci45, ci46, ci47, ci48, ci49, ci50, ci51));
 
     }
 
@@ -197,7 +210,7 @@ public class CraftingIdea extends JavaPlugin {
             }
 
             }
-        return false;
+        return true;
         }
 
 

@@ -26,19 +26,20 @@ public class CraftingIdeaTest {
     }
 
     @Test
-    public void enablingRegistersTheRecipesAndDisablingClearsThem() throws Exception {
+    public void enablingRegistersTheRecipesAndDisablingRemovesOnlyThem() throws Exception {
         String out = run("");
         assertTrue(out, out.contains("1 GRASS <- [DIRT, BONE]\n"));
         assertTrue(out, out.contains("4 SPONGE <- *%*/%*%/*%* {*=STRING, %=SAND}\n"));
         assertTrue(out, out.contains("3 DIAMOND <- [DIAMOND_PICKAXE]\n"));
-        assertTrue(out, out.endsWith("51 recipes registered\n0 recipes left\n"));
+        assertTrue(out, out.endsWith("52 recipes registered\n1 recipes left\n"));
     }
 
     @Test
     public void onlyAnOperatorPlayerGetsTheViews() throws Exception {
         String out = run("op opencraftingtable\nop openenchanting\nalice opencraftingtable\nalice openenchanting\n"
                 + "console opencraftingtable\nconsole openenchanting\n");
-        assertTrue(out, out.endsWith("51 recipes registered\nop's crafting view opened\nop's enchanting view opened\n"
-                + "[alice] Not Permission!\n[alice] Not Permission!\n0 recipes left\n"));
+        assertTrue(out, out.endsWith("52 recipes registered\nop's crafting view opened\nop's enchanting view opened\n"
+                + "[alice] Not Permission!\n[alice] Not Permission!\n[console] Usage: /opencraftingtable\n"
+                + "[console] Usage: /openenchanting\n1 recipes left\n"));
     }
 }

@@ -1,17 +1,22 @@
 package me.WelriVex.CraftingIdea;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
 import java.util.logging.Logger;
 
 import org.bukkit.Material;
 import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.ShapelessRecipe;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Registers extra crafting recipes when the plugin is enabled and clears recipes when it is
+ * Registers extra crafting recipes when the plugin is enabled and removes them again when it is
  * disabled.
  */
 public class CraftingIdea extends JavaPlugin {
@@ -26,15 +31,19 @@ public class CraftingIdea extends JavaPlugin {
 	 * lines add "[name]" themselves.
 	 */
 	public final Logger logger = Logger.getLogger("Minecraft");
+	private final List<Recipe> addedRecipes = new ArrayList<Recipe>();
 
 	@Override
 	public void onDisable() {
 		{
 			PluginDescriptionFile pdfFile = this.getDescription();
 			this.logger.info("[" + pdfFile.getName() + "] " + pdfFile.getName() + " v" + pdfFile.getVersion() + " Has Been Disabled! ");
-			// clearRecipes removes every crafting recipe on the server, including built-in ones,
-			// not only those added in onEnable.
-			this.getServer().clearRecipes();
+			// Only the recipes added in onEnable and Recipes() are removed; built-in ones stay.
+			for (Iterator<Recipe> recipes = this.getServer().recipeIterator(); recipes.hasNext();) {
+				if (addedRecipes.contains(recipes.next())) {
+					recipes.remove();
+				}
+			}
 		}
 		
 	}
@@ -214,6 +223,9 @@ public class CraftingIdea extends JavaPlugin {
 			// and forth without loss.
 			getServer().addRecipe(onebmushroom);
 			getServer().addRecipe(onermushroom);
+			addedRecipes.addAll(Arrays.asList(twoicewithbucket, twoice, oneicewithbucket, oneice, onefire, onewater,
+					onemosstone, foursponge, onebpotato, onecfish, onecchicken, onecbeef, onegpork, onelava, fournbrick,
+					twowood, onewood, onelog, onermycel, onebmycel, onebmushroom, onermushroom));
 			
 			
 			
@@ -235,6 +247,7 @@ public class CraftingIdea extends JavaPlugin {
 					Material.GRASS, 1)).addIngredient(Material.DIRT)
 					.addIngredient(Material.BONE);
 			getServer().addRecipe(onegrass);
+			addedRecipes.add(onegrass);
 
 		}
 	}

@@ -32,8 +32,8 @@ public class CraftingIdeaTest {
 	public void enablingRegistersTheRecipesAndWritesTheConfig() throws Exception {
 		String out = run();
 		assertTrue(out, out.contains("4 SPONGE <- *%*/%*%/*%* {*=STRING, %=SAND}\n"));
-		assertTrue(out, out.startsWith("1 GRASS <- [DIRT, BONE]\n"));
-		assertTrue(out, out.endsWith("23 recipes registered\n0 recipes left\n"));
+		assertTrue(out, out.startsWith("4 WOOD <- [LOG]\n1 GRASS <- [DIRT, BONE]\n"));
+		assertTrue(out, out.endsWith("24 recipes registered\n1 recipes left\n"));
 		assertEquals("Grass:\n  GRASS: true\n", Files.readString(config().toPath()));
 	}
 
@@ -43,7 +43,7 @@ public class CraftingIdeaTest {
 		Files.writeString(config().toPath(), "Grass: false\n");
 		String out = run();
 		assertFalse(out, out.contains("GRASS <-"));
-		assertTrue(out, out.endsWith("22 recipes registered\n0 recipes left\n"));
+		assertTrue(out, out.endsWith("23 recipes registered\n1 recipes left\n"));
 	}
 
 	private File config() {
