@@ -236,11 +236,11 @@ public class CraftingIdea extends JavaPlugin {
 	// Adds the grass recipe when the config has a "Grass" section
 	public void Recipes() {
 		// getConfigurationSection gives null when "Grass" is absent or is not a section.
-		ConfigurationSection Navi = plugin.getConfig()
+		ConfigurationSection grassSection = plugin.getConfig()
 				.getConfigurationSection("Grass");
 		// The grass recipe is added only when the section exists. Calling this twice registers it
 		// twice.
-		if (Navi != null) {
+		if (grassSection != null) {
 			getConfig().getInt("GRASS: true");
 			// One dirt and one bone in any slots give one grass block.
 			ShapelessRecipe onegrass = new ShapelessRecipe(new ItemStack(
